@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's Vec3d.
+package net.minecraft;
+
+public class class_243 {
+    public final double field_1352;
+    public final double field_1351;
+    public final double field_1350;
+
+    public class_243(double x, double y, double z) {
+        field_1352 = x;
+        field_1351 = y;
+        field_1350 = z;
+    }
+
+    public class_243 method_1021(double factor) {
+        return new class_243(field_1352 * factor, field_1351 * factor, field_1350 * factor);
+    }
+
+    public class_243 plus(class_243 other) {
+        return new class_243(field_1352 + other.field_1352, field_1351 + other.field_1351, field_1350 + other.field_1350);
+    }
+
+    public static class_243 method_24953(class_2338 pos) {
+        return method_49273(pos, 0.5D, 0.5D, 0.5D);
+    }
+
+    public static class_243 method_49273(class_2338 pos, double dx, double dy, double dz) {
+        return new class_243(pos.method_10263() + dx, pos.method_10264() + dy, pos.method_10260() + dz);
+    }
+}
