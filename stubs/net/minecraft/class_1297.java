@@ -13,8 +13,6 @@ public class class_1297 {
     protected final class_5819 field_5974 = class_5819.method_43047();
     public class_243 pos = new class_243(0, 0, 0);
     public float bodyYaw;
-    public boolean inWater;
-    public boolean inLava;
     public class_5529 removed;
     private final class_1937 world;
     private final UUID uuid = UUID.randomUUID();
@@ -84,15 +82,15 @@ public class class_1297 {
     }
 
     public double method_23322(double widthScale) {
-        return pos.field_1352 + (field_5974.nextDouble() - 0.5D) * widthScale;
+        return pos.field_1352;
     }
 
     public double method_23319() {
-        return pos.field_1351 + field_5974.nextDouble();
+        return pos.field_1351;
     }
 
     public double method_23325(double widthScale) {
-        return pos.field_1350 + (field_5974.nextDouble() - 0.5D) * widthScale;
+        return pos.field_1350;
     }
 
     public void method_32876(class_5712 event) {
@@ -116,11 +114,11 @@ public class class_1297 {
     }
 
     public boolean method_5799() {
-        return inWater;
+        return false;
     }
 
     public boolean method_5771() {
-        return inLava;
+        return false;
     }
 
     public void method_5847(float yaw) {

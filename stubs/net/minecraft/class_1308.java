@@ -5,10 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_1308 extends class_1309 {
-    /**
-     * The goal selector.
-     */
-    public static class Goals {
+    public static class GoalSelector {
         public final List<Object> goals = new ArrayList<>();
 
         public void method_6277(int priority, Object goal) {
@@ -17,7 +14,7 @@ public class class_1308 extends class_1309 {
     }
 
     protected class_1331 field_6207;
-    protected final Goals field_6201 = new Goals();
+    protected final GoalSelector field_6201 = new GoalSelector();
     public final class_1408 navigation;
 
     public class_1308(class_1299<?> type, class_1937 world) {

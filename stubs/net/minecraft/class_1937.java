@@ -62,9 +62,7 @@ public class class_1937 implements class_1924 {
         particles.add(particle);
     }
 
-    /**
-     * The world stands in for its own registry manager.
-     */
+    // The world stands in for its own registry manager.
     public class_1937 method_30349() {
         return this;
     }

@@ -17,9 +17,7 @@ public record class_2680(class_2248 block, Map<String, Object> properties) {
         return properties.get(property);
     }
 
-    /**
-     * Loot: the block drops one stack of itself, named with its block entity's custom name when it has one.
-     */
+    /** Loot: one stack of the block, named with its block entity's custom name when it has one. */
     public List<class_1799> method_26189(class_8567.class_8568 loot) {
         class_2586 entity = (class_2586) loot.parameters.get(class_181.field_1228);
         String name = entity != null && entity.customName != null ? entity.customName : block.name;

@@ -72,9 +72,7 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
         premain(args, instrumentation);
     }
 
-    /**
-     * Reads fabric.mod.json, then creates and calls its main entrypoints, then its client ones.
-     */
+    /** Reads fabric.mod.json, then creates and calls its main entrypoints, then its client ones. */
     public static void start() throws ReflectiveOperationException {
         JsonObject entrypoints = modJson().getAsJsonObject("entrypoints");
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
@@ -160,7 +158,7 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 
     @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {
-        return findClass(name, true);
+        return Class.forName(name);
     }
 
     @Override
@@ -174,25 +172,20 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
     }
 
     @Override
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
+    public ClassNode getClassNode(String name) throws IOException {
         return getClassNode(name, true, 0);
     }
 
     @Override
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+    public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
         return getClassNode(name, runTransformers, 0);
     }
 
     @Override
-    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) {
-                throw new ClassNotFoundException(name);
-            }
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, readerFlags);
-            return node;
-        }
+    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
+        ClassNode node = new ClassNode();
+        new ClassReader(name).accept(node, readerFlags);
+        return node;
     }
 
     @Override
