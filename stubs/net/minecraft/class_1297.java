@@ -18,7 +18,6 @@ public class class_1297 {
     private final UUID uuid = UUID.randomUUID();
     private class_243 velocity = new class_243(0, 0, 0);
     private float headYaw;
-    private float pitch;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -134,7 +133,7 @@ public class class_1297 {
     }
 
     public float method_36455() {
-        return pitch;
+        return 0F;
     }
 
     public UUID method_5667() {
