@@ -22,7 +22,7 @@ public class CubePets implements ModInitializer {
     /**
      * Builds a namespaced id under MOD_ID, e.g. "pet_drop" becomes cubepets:pet_drop.
      */
-    public static class_2960 identify(String string) {
-        return class_2960.method_60655(MOD_ID, string);
+    public static class_2960 identify(String path) {
+        return class_2960.method_60655(MOD_ID, path);
     }
 }

@@ -23,7 +23,7 @@ public class BlockItemMixin {
      * Runs before a block item is placed; only the one block below is intercepted.
      */
     @Inject(at = @At("HEAD"), method = "method_7884(Lnet/minecraft/class_1838;)Lnet/minecraft/class_1269;", cancellable = true)
-    private void init(class_1838 ctx, CallbackInfoReturnable<class_1269> cir) {
+    private void spawnPetOnPlace(class_1838 ctx, CallbackInfoReturnable<class_1269> cir) {
         if (this.field_7901 != class_2246.field_10114) {
             return;
         }

@@ -19,8 +19,8 @@ public class EntityRegistry {
      */
     public static final class_1299<CubePet> CUBE_PET = registerEntity("cube_pet", CubePet::new);
 
-    private static <T extends class_1297> class_1299<T> registerEntity(String string, class_1299.class_4049<T> factory) {
-        return class_2378.method_10230(class_7923.field_41177, CubePets.identify(string),
+    private static <T extends class_1297> class_1299<T> registerEntity(String name, class_1299.class_4049<T> factory) {
+        return class_2378.method_10230(class_7923.field_41177, CubePets.identify(name),
                 class_1299.class_1300.method_5903(factory, class_1311.field_6294)
                         .method_17687(0.5f, 0.5f)
                         .build());

@@ -13,9 +13,9 @@ public class SoundRegistry {
     public static final class_3414 PET_DROP = registerSoundEvent("pet_drop");
     public static final class_3414 PET_SPIN = registerSoundEvent("pet_spin");
 
-    private static class_3414 registerSoundEvent(String string) {
-        return class_2378.method_10230(class_7923.field_41172, CubePets.identify(string),
-                class_3414.method_47908(CubePets.identify(string)));
+    private static class_3414 registerSoundEvent(String name) {
+        return class_2378.method_10230(class_7923.field_41172, CubePets.identify(name),
+                class_3414.method_47908(CubePets.identify(name)));
     }
 
     /**
