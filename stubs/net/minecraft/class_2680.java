@@ -13,8 +13,9 @@ public record class_2680(class_2248 block, Map<String, Object> properties) {
         return block instanceof class_2190;
     }
 
-    public Object method_11654(String property) {
-        return properties.get(property);
+    @SuppressWarnings("unchecked")
+    public <T> T method_11654(String property) {
+        return (T) properties.get(property);
     }
 
     /** Loot: one stack of the block, named with its block entity's custom name when it has one. */

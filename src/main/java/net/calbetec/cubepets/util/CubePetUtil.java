@@ -55,12 +55,12 @@ public class CubePetUtil {
                     return class_1269.field_5811;
                 pet.setPet(stack);
                 if (state.method_26204() instanceof class_2484) {
-                    int rot = (Integer) state.method_11654(class_2484.field_11505);
+                    int rot = state.method_11654(class_2484.field_11505);
                     // The standing-head rotation index is turned into degrees, then 180 is added
                     // so the pet faces the opposite way to the head's stored yaw.
                     moveTo(pet, class_243.method_49273(pos, 0.5D, 0.0D, 0.5D), class_7718.method_45482(rot) + 180.0F);
                 } else if (state.method_26204() instanceof class_2549) {
-                    class_2350 facing = (class_2350) state.method_11654(class_2549.field_11724);
+                    class_2350 facing = state.method_11654(class_2549.field_11724);
                     // Wall heads sit 0.25 off the centre, toward the side away from the wall they
                     // hang on, and the pet is turned to face away from that wall. Up and down
                     // facings match no case, so the pet keeps its spawn position.
@@ -103,14 +103,14 @@ public class CubePetUtil {
     }
 
     private static void spawnHeartParticle(class_1937 level, class_2338 pos) {
-        double d1 = RANDOM.method_43057();
-        double d2 = RANDOM.method_43057();
-        double d3 = RANDOM.method_43057();
+        double offsetX = RANDOM.method_43057();
+        double offsetY = RANDOM.method_43057();
+        double offsetZ = RANDOM.method_43057();
         // The particle appears at a random point inside the block, with a small Gaussian drift of
         // standard deviation 0.02 on each axis.
-        double d4 = RANDOM.method_43059() * 0.02D;
-        double d5 = RANDOM.method_43059() * 0.02D;
-        double d6 = RANDOM.method_43059() * 0.02D;
-        level.method_8406(class_2398.field_11201, pos.method_10263() + d1, pos.method_10264() + d2, pos.method_10260() + d3, d4, d5, d6);
+        double velocityX = RANDOM.method_43059() * 0.02D;
+        double velocityY = RANDOM.method_43059() * 0.02D;
+        double velocityZ = RANDOM.method_43059() * 0.02D;
+        level.method_8406(class_2398.field_11201, pos.method_10263() + offsetX, pos.method_10264() + offsetY, pos.method_10260() + offsetZ, velocityX, velocityY, velocityZ);
     }
 }
