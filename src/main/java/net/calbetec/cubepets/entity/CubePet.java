@@ -54,7 +54,7 @@ public class CubePet extends class_1321 {
     /**
      * Length of one spin animation in ticks; progress runs from 0 to 1 over this span.
      */
-    private final float SPIN_TIME = 10F;
+    private static final float SPIN_TIME = 10F;
     private float spinningAnimationTicks;
     private float spinningAnimationTicks0;
 
@@ -108,16 +108,14 @@ public class CubePet extends class_1321 {
     }
 
     public class_2561 getPetName() {
-        class_1799 pet = this.getPet();
-        return pet.method_7954();
+        return this.getPet().method_7954();
     }
 
     private void dropPet() {
         // Only drops when the entity-drop game rule allows it, otherwise the stack stays put.
         if (this.hasPet() && this.method_37908().method_8450().method_8355(class_1928.field_19393)) {
-            class_1799 pet = this.getPet();
             // The stack is spawned before removal clears it, so the order must not be swapped.
-            this.method_5775(pet);
+            this.method_5775(this.getPet());
             this.removePet();
         }
     }
@@ -178,7 +176,7 @@ public class CubePet extends class_1321 {
             if (this.method_5799()) {
                 this.method_5724(0.02F, travelVector);
                 this.method_5784(class_1313.field_6308, this.method_18798());
-                this.method_18799(this.method_18798().method_1021(0.800000011920929D));
+                this.method_18799(this.method_18798().method_1021(0.8F));
             } else if (this.method_5771()) {
                 this.method_5724(0.02F, travelVector);
                 this.method_5784(class_1313.field_6308, this.method_18798());
@@ -186,7 +184,7 @@ public class CubePet extends class_1321 {
             } else {
                 this.method_5724(this.method_6029(), travelVector);
                 this.method_5784(class_1313.field_6308, this.method_18798());
-                this.method_18799(this.method_18798().method_1021(0.9100000262260437D));
+                this.method_18799(this.method_18798().method_1021(0.91F));
             }
         }
 
